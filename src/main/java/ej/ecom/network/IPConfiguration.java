@@ -6,6 +6,13 @@ import java.net.InetAddress;
  * The IPConfiguration class defines an IP configuration.
  */
 public class IPConfiguration {
+
+	private InetAddress ip;
+	private InetAddress netmask;
+	private InetAddress gateway;
+	private boolean dhcp;
+	private boolean staticDNS;
+	private InetAddress[] dnsList;
 	
 	/**
 	 * Create a new IP configuration
@@ -18,7 +25,7 @@ public class IPConfiguration {
  * 	@param ip The IP to set.
  */
 	public void setIP(InetAddress ip) {
-		throw new RuntimeException();
+		this.ip = ip;
 	}
 
 	/**
@@ -26,7 +33,7 @@ public class IPConfiguration {
 	 * 	@return The IP of the interface.
 	 */
 	public InetAddress getIP() {
-		throw new RuntimeException();
+		return ip;
 	}
 	
 	/**
@@ -34,7 +41,7 @@ public class IPConfiguration {
 	 * 	@param netmask The netmask to set.
 	 */
 	public void setNetmask(InetAddress netmask) {
-		throw new RuntimeException();
+		this.netmask = netmask;
 	}
 
 	/**
@@ -42,7 +49,7 @@ public class IPConfiguration {
 	 * 	@return The netmask of the interface.
 	 */
 	public InetAddress getNetmask() {
-		throw new RuntimeException();
+		return netmask;
 	}
 
 	/**
@@ -50,7 +57,7 @@ public class IPConfiguration {
 	 * 	@param gateway The gateway to set.
 	 */
 	public void setGateway(InetAddress gateway) {
-		throw new RuntimeException();
+		this.gateway = gateway;
 	}
 
 	/**
@@ -58,7 +65,7 @@ public class IPConfiguration {
 	 * 	@return The gateway of the interface.
 	 */
 	public InetAddress getGateway() {
-		throw new RuntimeException();
+		return gateway;
 	}
 
 	/**
@@ -66,7 +73,7 @@ public class IPConfiguration {
 	 * 	@param use True to use the DHCP protocol, false otherwise.
 	 */
 	public void useDHCP(boolean use) {
-		throw new RuntimeException();
+		dhcp = use;
 	}
 
 	/**
@@ -74,7 +81,7 @@ public class IPConfiguration {
 	 * 	@return True if the interface uses a static IP configuration, false otherwise.
 	 */
 	public boolean isStatic() {
-		throw new RuntimeException();
+		return !dhcp;
 	}
 
 
@@ -84,7 +91,7 @@ public class IPConfiguration {
  * 	@param use True to use a static DNS configuration, false otherwise.
  */
 	public void useStaticDNS(boolean use) {
-		throw new RuntimeException();
+		staticDNS = use;
 	}
 
 	/**
@@ -92,7 +99,7 @@ public class IPConfiguration {
 	 * 	@return True if the interface uses a static DNS configuration, false otherwise.
 	 */
 	public boolean isDNSStatic() {
-		throw new RuntimeException();
+		return staticDNS;
 	}
 	
 	/**
@@ -100,7 +107,7 @@ public class IPConfiguration {
 	 * 	@param dnsList The DNS addresses to set.
 	 */
 	public void setDNS(InetAddress[] dnsList) {
-		throw new RuntimeException();
+		this.dnsList = dnsList;
 	}
 
 	/**
@@ -108,6 +115,6 @@ public class IPConfiguration {
 	 * 	@return The DNS addresses of the interface.
 	 */
 	public InetAddress[] getDNS() {
-		throw new RuntimeException();
+		return dnsList;
 	}
 }
