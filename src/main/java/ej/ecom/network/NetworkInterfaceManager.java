@@ -2,12 +2,15 @@ package ej.ecom.network;
 
 import java.io.IOException;
 import java.net.NetworkInterface;
+import java.util.ServiceLoader;
 
 /**
  * The NetworkInterfaceManager class provides management methods for a network interface. 
  *
  */
 public class NetworkInterfaceManager {
+
+	private static final NetworkDriver DRIVER = ServiceLoader.load(NetworkDriver.class).iterator().next();
 	
 	/**
 	 * Start the network interface.
@@ -16,7 +19,7 @@ public class NetworkInterfaceManager {
 	 */
 	public static void start(NetworkInterface netif) throws IOException {
 		
-		throw new RuntimeException();
+		DRIVER.start(netif);
 	}
 
 	/**
@@ -25,7 +28,7 @@ public class NetworkInterfaceManager {
 	 */
 	public static void stop(NetworkInterface netif) throws IOException {
 		
-		throw new RuntimeException();
+		DRIVER.stop(netif);
 	}
 
 	/**
@@ -35,7 +38,7 @@ public class NetworkInterfaceManager {
 	 */
 	public static boolean isStarted(NetworkInterface netif) {
 		
-		throw new RuntimeException();
+		return DRIVER.isStarted(netif);
 	}
 	
 	
@@ -45,7 +48,10 @@ public class NetworkInterfaceManager {
 	 */
 	public static void enable(NetworkInterface netif) throws IllegalStateException, IOException {
 		
-		throw new RuntimeException();
+		if (!isStarted(netif)) {
+			throw new IllegalStateException("Interface not started");
+		}
+		DRIVER.enable(netif);
 	}
 	
 	/**
@@ -54,7 +60,10 @@ public class NetworkInterfaceManager {
 	 */
 	public static void disable(NetworkInterface netif) throws IllegalStateException, IOException {
 		
-		throw new RuntimeException();
+		if (!isStarted(netif)) {
+			throw new IllegalStateException("Interface not started");
+		}
+		DRIVER.disable(netif);
 	}
 	
 	/**
@@ -64,7 +73,7 @@ public class NetworkInterfaceManager {
 	 */
 	public static boolean isEnabled(NetworkInterface netif) {
 		
-		throw new RuntimeException();
+		return DRIVER.isEnabled(netif);
 	}
 	
 	
@@ -76,7 +85,7 @@ public class NetworkInterfaceManager {
 	 */
 	public static void configure(NetworkInterface netif, IPConfiguration conf) throws IOException {
 		
-		throw new RuntimeException();
+		DRIVER.configure(netif, conf);
 	}
 
 	/**
@@ -87,7 +96,7 @@ public class NetworkInterfaceManager {
 	 */
 	public static IPConfiguration getIPConfiguration(NetworkInterface netif) throws IOException  {
 		
-		throw new RuntimeException();
+		return DRIVER.getIPConfiguration(netif);
 	}
 	
 
